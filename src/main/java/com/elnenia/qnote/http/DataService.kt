@@ -26,47 +26,47 @@ interface DataService {
      * names sent.
      */
     @POST("aking/login")
-    suspend fun login(@Body body: HashMap<String, Any?>): BaseResult<AkUsers>
+    suspend fun login(@Body body: HashMap<String, Any>): BaseResult<AkUsers>
 
     /**
      * Retrofit rejects a null value in a QueryMap, so leave keys out rather than mapping them to
      * null; this holds for every QueryMap call here.
      */
     @GET("aking/changeUserInfo")
-    suspend fun changeUserInfo(@QueryMap params: HashMap<String, Any?>): BaseResult<String>
+    suspend fun changeUserInfo(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
     @POST("aking/addAkingSubject")
-    suspend fun addSubject(@Body body: HashMap<String, Any?>): BaseResult<String>
+    suspend fun addSubject(@Body body: HashMap<String, Any>): BaseResult<String>
 
     @POST("aking/addAkTask")
-    suspend fun addTask(@Body body: HashMap<String, Any?>): BaseResult<String>
+    suspend fun addTask(@Body body: HashMap<String, Any>): BaseResult<String>
 
     @GET("aking/getAkTask")
-    suspend fun getAkTask(@QueryMap params: HashMap<String, Any?>): BaseResult<List<AkTask>>
+    suspend fun getAkTask(@QueryMap params: HashMap<String, Any>): BaseResult<List<AkTask>>
 
     @GET("aking/getAkTaskByMenu")
-    suspend fun getAkTaskByMenu(@QueryMap params: HashMap<String, Any?>): BaseResult<List<AkTask>>
+    suspend fun getAkTaskByMenu(@QueryMap params: HashMap<String, Any>): BaseResult<List<AkTask>>
 
     @GET("aking/getAkTaskInfo")
-    suspend fun getAkTaskInfo(@QueryMap params: HashMap<String, Any?>): BaseResult<AkTask>
+    suspend fun getAkTaskInfo(@QueryMap params: HashMap<String, Any>): BaseResult<AkTask>
 
     @GET("aking/commitTask")
-    suspend fun commitTask(@QueryMap params: HashMap<String, Any?>): BaseResult<String>
+    suspend fun commitTask(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
     @GET("aking/finishTask")
-    suspend fun finishTask(@QueryMap params: HashMap<String, Any?>): BaseResult<String>
+    suspend fun finishTask(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
     @GET("aking/getAkingSubject")
-    suspend fun getAkingSubject(@QueryMap params: HashMap<String, Any?>): BaseResult<List<SubjectInfo>>
+    suspend fun getAkingSubject(@QueryMap params: HashMap<String, Any>): BaseResult<List<SubjectInfo>>
 
     @GET("aking/getAllRelation")
-    suspend fun getAllRelation(@QueryMap params: HashMap<String, Any?>): BaseResult<List<AkUsers>>
+    suspend fun getAllRelation(@QueryMap params: HashMap<String, Any>): BaseResult<List<AkUsers>>
 
     @GET("aking/getUserGroup")
-    suspend fun getUserGroup(@QueryMap params: HashMap<String, Any?>): BaseResult<List<AkUserGroup>>
+    suspend fun getUserGroup(@QueryMap params: HashMap<String, Any>): BaseResult<List<AkUserGroup>>
 
     @GET("aking/createUserGroup")
-    suspend fun createUserGroup(@QueryMap params: HashMap<String, Any?>): BaseResult<String>
+    suspend fun createUserGroup(@QueryMap params: HashMap<String, Any>): BaseResult<String>
 
     /**
      * Each map key becomes a part name and its RequestBody the part content; the other PartMap
@@ -81,7 +81,7 @@ interface DataService {
     suspend fun unRegister(@PartMap params: HashMap<String, RequestBody>): BaseResult<String>
 
      @POST("aking/addUserToGroup")
-    suspend fun addUserToGroup(@Body body: HashMap<String, Any?>): BaseResult<String>
+    suspend fun addUserToGroup(@Body body: HashMap<String, Any>): BaseResult<String>
 
     @Multipart
     @POST("user/sendCode")
@@ -100,8 +100,8 @@ interface DataService {
 
 
     @POST("aking/saveQuickNote")
-    suspend fun saveQuickNote(@Body body: HashMap<String, Any?>): BaseResult<String>
+    suspend fun saveQuickNote(@Body body: HashMap<String, Any>): BaseResult<String>
 
     @GET("aking/getQuickNote")
-    suspend fun getQuickNote(@QueryMap params: HashMap<String, Any?>): BaseResult<List<AkQuickNote>>
+    suspend fun getQuickNote(@QueryMap params: HashMap<String, Any>): BaseResult<List<AkQuickNote>>
 }

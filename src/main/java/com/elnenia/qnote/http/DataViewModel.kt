@@ -14,6 +14,7 @@ import com.elnenia.qnote.bean.aking.AkUsers
 import com.elnenia.qnote.bean.aking.SubjectInfo
 import com.elnenia.qnote.manager.LoginUserManager
 import com.elnenia.qnote.oss.FileUploadManager
+import okhttp3.RequestBody
 
 class DataViewModel : BaseViewModel() {
 
@@ -33,12 +34,12 @@ class DataViewModel : BaseViewModel() {
      */
     val requestSuccess = MutableLiveData<String>()
     val userData = MutableLiveData<AkUsers>()
-    val subjectLd = MutableLiveData<MutableList<SubjectInfo>?>()
-    val akTaskLd = MutableLiveData<MutableList<AkTask>?>()
+    val subjectLd = MutableLiveData<List<SubjectInfo>>()
+    val akTaskLd = MutableLiveData<List<AkTask>>()
     val akTaskInfoLd = MutableLiveData<AkTask>()
-    val groupLd = MutableLiveData<MutableList<AkUserGroup>?>()
-    val akUserLd = MutableLiveData<MutableList<AkUsers>?>()
-    val quickNoteLd = MutableLiveData<MutableList<AkQuickNote>?>()
+    val groupLd = MutableLiveData<List<AkUserGroup>>()
+    val akUserLd = MutableLiveData<List<AkUsers>>()
+    val quickNoteLd = MutableLiveData<List<AkQuickNote>>()
 
     fun changeUserInfo(name: String?, headPic: String?) {
         launchGo({
@@ -85,7 +86,7 @@ class DataViewModel : BaseViewModel() {
 
     fun register(name: String, phone: String, code: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, RequestBody>()
             // These values are wrapped with createRequestBody, unlike the plain values other calls
             // put in their maps.
             map["name"] = name.createRequestBody
@@ -99,7 +100,7 @@ class DataViewModel : BaseViewModel() {
 
     fun unRegister(phone: String, code: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, RequestBody>()
             map["phone"] = phone.createRequestBody
             map["code"] = code.createRequestBody
             map["pwd"] = pwd.createRequestBody
@@ -110,7 +111,7 @@ class DataViewModel : BaseViewModel() {
 
     fun resetPwd(phone: String, code: String, pwd: String) {
         launchGo({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, RequestBody>()
             map["phone"] = phone.createRequestBody
             map["pwd"] = pwd.createRequestBody
             map["code"] = code.createRequestBody
@@ -121,7 +122,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getCode(phone: String) {
         launchGo({
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, RequestBody>()
             map["phone"] = phone.createRequestBody
             val res = dataRepository.sendCode(map)
             // The result is only shown as a toast; requestSuccess is not updated.

@@ -57,7 +57,7 @@ class MainActivity : BaseMVActivity<NoViewModel, ActivityMainBinding>() {
     override fun initView() {
 
         // Swiping is off, so pages change only through the bottom bar.
-        mDataBinding.pageView.userInputEnabled = false
+        mDataBinding.pageView.isUserInputEnabled = false
         // A limit of 4 keeps all four pages alive instead of recreating them.
         mDataBinding.pageView.offscreenPageLimit = 4
         mDataBinding.pageView.adapter =

@@ -1,7 +1,9 @@
 package com.elnenia.qnote.uts
 
 import cn.leancloud.AVOSCloud
+import cn.leancloud.core.AVOSService
 import com.elnenia.base.global.AppGlobals
+import com.elnenia.base.network.RetrofitClient
 import com.elnenia.base.utils.SharePrefsUtils
 
 object PrivacyUtils {
@@ -16,6 +18,7 @@ object PrivacyUtils {
     }
 
     fun initThirdSdk() {
+        AVOSCloud.setServer(AVOSService.API, RetrofitClient.BASE_URL)
         AVOSCloud.initialize(AppGlobals.mApplication, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY")
 
     }

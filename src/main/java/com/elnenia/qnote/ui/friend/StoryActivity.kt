@@ -24,6 +24,7 @@ import com.elnenia.qnote.uts.selPic.SelectPicGlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Calendar
 
 /**

@@ -166,7 +166,7 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
             holder.itemView.setOnClickListener {
                 // Only the placeholder reacts to taps; member items ignore them.
                 if (item.id == 0L){
-                    SelFriendActivity.startAc(mContext,0,"选择组员", hideSelf = true,defSel = true)
+                    SelFriendActivity.startAc(mContext,0,"选择组员", isSel = true, isSelMember = true)
                 }
             }
         }

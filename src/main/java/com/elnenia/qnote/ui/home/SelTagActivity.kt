@@ -59,7 +59,7 @@ class SelTagActivity :
                 list.add("10人以上")
                 bottomSheet.setData(list)
                 bottomSheet.show(supportFragmentManager, "tag_dialog")
-                bottomSheet.setOnTagClick {
+                bottomSheet.onTagClick = {
                     tvTravelNum.text = it
                     this@SelTagActivity.selPerNum = it
                 }
@@ -70,7 +70,7 @@ class SelTagActivity :
                 list.add("跟团")
                 bottomSheet.setData(list)
                 bottomSheet.show(supportFragmentManager, "tag_dialog")
-                bottomSheet.setOnTagClick {
+                bottomSheet.onTagClick = {
                     tvTravelType.text = it
                     this@SelTagActivity.selType = it
                 }

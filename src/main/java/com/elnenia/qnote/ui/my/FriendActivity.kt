@@ -137,7 +137,7 @@ class FriendActivity : BaseMVActivity<DataViewModel, ActivityFriendBinding>() {
             recyclerView.adapter =
                 object :
                     BaseQuickAdapter<AkUsers, BaseDataBindingHolder<LayoutGroupChildBinding>>(R.layout.layout_group_child,
-                        datas[groupPosition].users) {
+                        datas[groupPosition].users.toMutableList()) {
                     override fun convert(
                         holder: BaseDataBindingHolder<LayoutGroupChildBinding>,
                         item: AkUsers,

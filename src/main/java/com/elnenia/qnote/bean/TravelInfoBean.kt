@@ -1,0 +1,6 @@
+package com.elnenia.qnote.bean
+
+data class TravelInfoBean(
+    val name: String,
+    val url: String
+)

@@ -1,0 +1,64 @@
+package com.elnenia.qnote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elnenia.qnote.R;
+
+/**
+ * Binding for R.layout.activity_main, the main screen: the page container and the bottom bar.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ViewPager2 pageView;
+    @NonNull
+    public final RelativeLayout rlBottom;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ViewPager2 pageView, RelativeLayout rlBottom) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pageView = pageView;
+        this.rlBottom = rlBottom;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root,
+                                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root,
+                                              boolean attachToRoot,
+                                              @Nullable Object component) {
+        return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object component) {
+        return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    }
+}
