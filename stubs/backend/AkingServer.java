@@ -590,9 +590,9 @@ public class AkingServer {
             return ids(str(key));
         }
 
-        /** pageIndex, else pageSize (getAkTask sends its page number under that name), else 1. */
+        /** pageIndex, else 1. */
         int page() {
-            String s = values.containsKey("pageIndex") ? str("pageIndex") : str("pageSize");
+            String s = str("pageIndex");
             return s.isEmpty() ? 1 : (int) toLong(s);
         }
 

@@ -169,13 +169,15 @@ class DataViewModel : BaseViewModel() {
         subject: SubjectInfo,
         title: String,
         des: String,
-        time: String
+        time: String,
+        joinUsers: List<AkUsers>,
+        forUserId: Long
     ) {
         launchGo({
             val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
             map["taskType"] = 1
-            map["forUserId"] = 0
+            map["forUserId"] = forUserId
             map["subjectId"] = subject.id
             map["title"] = title
             map["des"] = des
@@ -183,7 +185,7 @@ class DataViewModel : BaseViewModel() {
             // carry them.
             map["startTime"] = time + ":00"
             map["isFinish"] = 0
-            map["joinUsers"] = ""
+            map["joinUsers"] = joinUsers.filter { it.id != 0L }.joinToString(",") { it.id.toString() }
             val res = dataRepository.addTask(map)
             requestSuccess.value = res
         })
@@ -193,7 +195,7 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             val map = HashMap<String, Any>()
             map["userId"] = LoginUserManager.getLoginUserId()
-            map["pageSize"] = pageIndex
+            map["pageIndex"] = pageIndex
             map["startTime"] = startTime
             map["endTime"] = endTime
             val res = dataRepository.getAkTask(map)

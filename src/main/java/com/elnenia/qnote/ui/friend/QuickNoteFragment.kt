@@ -41,7 +41,7 @@ class QuickNoteFragment : BaseFragment<DataViewModel, FragmentQuickNoteBinding>(
             val images = holder.getView<MultiImageView>(R.id.images)
             val timeView = holder.getView<TimeTextView>(R.id.time_view)
             progress.apply {
-                setProgress(30)
+                setProgress(item.progress)
             }
             // A backTime of zero or less hides the countdown view; only positive values are passed
             // to setTimes.
@@ -79,13 +79,13 @@ class QuickNoteFragment : BaseFragment<DataViewModel, FragmentQuickNoteBinding>(
                     // Resetting to page 1 makes the observer clear the old rows before adding the
                     // new result.
                     getMViewModel().pageIndex = 1
-                    getMViewModel().getQuickNote(pageType,0)
+                    getMViewModel().getQuickNote(pageType,isPrivece)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Each later page is appended to the rows already shown.
                     getMViewModel().pageIndex++
-                    getMViewModel().getQuickNote(pageType,0)
+                    getMViewModel().getQuickNote(pageType,isPrivece)
                 }
 
             })

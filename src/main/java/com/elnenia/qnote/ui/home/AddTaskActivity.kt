@@ -34,6 +34,7 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
 
     var subject: SubjectInfo? = null
     val memberUser: MutableList<AkUsers> = ArrayList()
+    var forUser: AkUsers? = null
 
     override fun layoutId() = R.layout.activity_add_task
 
@@ -44,10 +45,11 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
         // opens the member picker from it.
         memberUser.add(AkUsers("","",0,"","","","",false))
 
-        // The picked reminder person arrives on the "sel_user" bus key; only the nickname is kept
-        // on screen.
+        // The picked reminder person arrives on the "sel_user" bus key; the nickname is shown and
+        // the user is kept for the request.
         val persionData = LiveDataBus.get().with("sel_user")
         persionData.observe(this, Observer<AkUsers> {
+            forUser = it
             mDataBinding.tvSelPersion.text = it.userNickName
         })
 
@@ -135,7 +137,7 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
         }
 
         // subject was checked for null above.
-        mViewModel.addTask(subject!!,cont,des,time)
+        mViewModel.addTask(subject!!,cont,des,time,memberUser,forUser?.id ?: 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
