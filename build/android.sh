@@ -11,7 +11,7 @@ mkdir -p $T/aar $T/flat $T/classes $T/test-classes $T/generated-sources/r
 # unpack LIST CLASSES: unpacks the AARs named in LIST once, and their jars into CLASSES; prints their folders
 unpack() {
     [ -f "$1" ] || return 0
-    tr ':' '\n' < "$1" | while read -r aar; do
+    { tr ":" "\n" < "$1"; echo; } | while read -r aar; do
         [ -n "$aar" ] || continue
         local dir=$T/aar/$(basename "$aar" .aar)
         if [ ! -f "$dir/.unpacked" ]; then
