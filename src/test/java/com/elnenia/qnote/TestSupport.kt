@@ -5,10 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import backend.AkingServer
 import com.bumptech.glide.Glide
+import com.elnenia.qnote.ui.MainActivity
+import com.elnenia.qnote.ui.login.LoginActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -97,6 +101,18 @@ abstract class AppTest {
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get()
+
+    /** Registers a new user on the stand-in and logs in through the login screen; returns the main screen. */
+    fun loginThroughApp(email: String = Backend.newEmail(), pwd: String = "123456"): MainActivity {
+        Backend.register(email, pwd)
+        val login = start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.et_phone).setText(email)
+        login.findViewById<EditText>(R.id.et_pwd).setText(pwd)
+        login.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        login.findViewById<View>(R.id.tv_login).performClick()
+        waitFor("main screen") { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login, MainActivity::class.java)
+    }
 
     /** Every text shown on screen under the view, in order. */
     fun texts(view: View): List<String> = when (view) {
