@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** One stand-in back end for the whole run; the app finds it through the qnote.server setting. */
@@ -68,8 +69,12 @@ abstract class AppTest {
         Backend.server
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
     @After
     fun tearDownGlide() {
+        // Activities left alive would keep observing app-wide buses (LiveDataBus) in later tests.
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         Glide.tearDown()
     }
 
@@ -96,11 +101,11 @@ abstract class AppTest {
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
         assertTrue("started ${intent.component}", intent.component?.className == cls.name)
-        return Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get()
+        return start(cls, intent)
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get()
+        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().windowFocusChanged(true).get()
 
     /** Registers a new user on the stand-in and logs in through the login screen; returns the main screen. */
     fun loginThroughApp(email: String = Backend.newEmail(), pwd: String = "123456"): MainActivity {
