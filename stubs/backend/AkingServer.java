@@ -493,8 +493,6 @@ public class AkingServer {
             case ".gif" -> "image/gif";
             case ".webp" -> "image/webp";
             case ".bmp" -> "image/bmp";
-            case ".mp4" -> "video/mp4";
-            case ".txt" -> "text/plain; charset=utf-8";
             default -> "application/octet-stream";
         };
     }

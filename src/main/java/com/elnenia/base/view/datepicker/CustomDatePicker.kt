@@ -1,7 +1,6 @@
 package com.elnenia.base.view.datepicker
 
 import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.content.Context
 import java.util.Calendar
 
@@ -18,20 +17,14 @@ class CustomDatePicker(
     private val minTime = minOf(beginTime, endTime)
     private val maxTime = maxOf(beginTime, endTime)
     private var cancelable = true
-    private var showPreciseTime = false
 
     fun setCancelable(cancelable: Boolean) {
         this.cancelable = cancelable
     }
 
-    /**
-     * true also asks for the hour and minute after the date.
-     */
-    fun setCanShowPreciseTime(canShowPreciseTime: Boolean) {
-        showPreciseTime = canShowPreciseTime
-    }
+    // The platform picker picks dates only and has no looping or animation switches
+    fun setCanShowPreciseTime(canShowPreciseTime: Boolean) {}
 
-    // The platform picker has no looping or animation switches
     fun setScrollLoop(canLoop: Boolean) {}
 
     fun setCanShowAnim(canShowAnim: Boolean) {}
@@ -41,15 +34,7 @@ class CustomDatePicker(
         calendar.timeInMillis = time.coerceIn(minTime, maxTime)
         val dialog = DatePickerDialog(context, { _, year, month, day ->
             calendar.set(year, month, day)
-            if (showPreciseTime) {
-                TimePickerDialog(context, { _, hour, minute ->
-                    calendar.set(Calendar.HOUR_OF_DAY, hour)
-                    calendar.set(Calendar.MINUTE, minute)
-                    callback(calendar.timeInMillis)
-                }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
-            } else {
-                callback(calendar.timeInMillis)
-            }
+            callback(calendar.timeInMillis)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         dialog.datePicker.minDate = minTime
         dialog.datePicker.maxDate = maxTime
