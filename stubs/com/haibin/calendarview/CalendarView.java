@@ -16,6 +16,7 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         android.widget.CalendarView month = new android.widget.CalendarView(context);
+        month.setDate(System.currentTimeMillis());
         // The platform month is 0-based; the reported Calendar is 1-based.
         month.setOnDateChangeListener((view, year, monthOfYear, dayOfMonth) -> {
             if (listener != null) {

@@ -130,8 +130,6 @@ class TaskTest : AppTest() {
         val list = v.rv()
         waitFor { rows(list) == 2 }
         val cal = v.findViewById<ViewGroup>(R.id.calendar_view)
-        // host clock says 1970: show this month, tap day 2
-        (cal.getChildAt(0) as CalendarView).date = Date().time
         fun all(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
         val now = java.text.SimpleDateFormat("MMMM yyyy").format(Date())
         all(cal).map { it.accessibilityNodeProvider }.first { "${it?.createAccessibilityNodeInfo(1)?.contentDescription}".endsWith(now) }
@@ -196,6 +194,7 @@ class TaskTest : AppTest() {
             if (who.size > 1) menu(d)
             idle()
         }
+        assertNotNull(((row(add.d.rv(R.id.rv_sel_member), 0) as ViewGroup).getChildAt(0) as ImageView).drawable)
         row(add.d.rv(R.id.rv_sel_member), 0).performClick()
         pick(mails[0], mails[1])
         assertEquals(3, rows(add.d.rv(R.id.rv_sel_member)))

@@ -10,6 +10,7 @@ object BindingAdapter {
      */
     @JvmStatic
     fun bindImageUrl(view: ImageView, url: String?, circle: Boolean, placeholder: Int) {
+        if (url == null) return
         var request = Glide.with(view).load(url)
         if (circle) {
             request = request.circleCrop()
