@@ -84,7 +84,7 @@ public class AkingServer {
         pool.shutdownNow();
     }
 
-    /** Sets the single row of the start-up switch table (every table name answers with it). */
+    /** Sets the single row of the start-up switch table (every table name answers with it); a null value empties it. */
     public synchronized void setSwitch(String table, String value, String url) {
         switchValue = value;
         switchUrl = url == null ? "" : url;
@@ -504,7 +504,7 @@ public class AkingServer {
         row.put("url", switchUrl);
         row.put("createdAt", "2026-01-01T00:00:00.000Z");
         row.put("updatedAt", "2026-01-01T00:00:00.000Z");
-        return Map.of("results", List.of(row));
+        return Map.of("results", switchValue == null ? List.of() : List.of(row));
     }
 
     // ---- helpers ----

@@ -68,7 +68,9 @@ class AccountTest : AppTest() {
         loginThroughApp(email, "pw1234")
         assertTrue(LoginUserManager.isLogin())
         assertEquals(email, LoginUserManager.getLoginUserInfo()!!.userName)
-        assertEquals("pw1234", SharePrefsUtils.getInstance().getString("pwd", ""))
+        // kept for the private notes' check, never as itself
+        val saved = SharePrefsUtils.getInstance().getString("pwd", "")
+        assertTrue(saved.isNotEmpty() && !saved.contains("pw1234"))
     }
 
     @Test

@@ -47,6 +47,15 @@ class LaunchTest : AppTest() {
     }
 
     @Test
+    fun emptySwitchTableStartsAsUsual() {
+        Backend.server.setSwitch("AppSplash", null, null)
+        val splash = start(SplashActivity::class.java)
+        agree(splash)
+        Backend.server.setSwitch("AppSplash", "0", "")
+        next(splash, GuideActivity::class.java)
+    }
+
+    @Test
     fun disagreeCloses() {
         val splash = start(SplashActivity::class.java)
         popup()!!.contentView.findViewById<View>(R.id.tv_disagree).performClick()

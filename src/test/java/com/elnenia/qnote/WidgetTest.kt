@@ -35,9 +35,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 
 class WidgetTest : AppTest() {
 
@@ -70,10 +72,13 @@ class WidgetTest : AppTest() {
         assertEquals(listOf("自驾游", "跟团"), pick(sel, R.id.ll_travel_type, "跟团"))
         sel.findViewById<View>(R.id.ll_travel_time).performClick()
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
-        date.updateDate(2023, 4, 6)
+        // a trip is picked ahead of today
+        val day = Calendar.getInstance().apply { add(Calendar.MONTH, 6) }
+        assertTrue(day.timeInMillis in date.datePicker.minDate..date.datePicker.maxDate)
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        val picked = listOf("4-6人", "跟团", "2023-05-06")
+        val picked = listOf("4-6人", "跟团", SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day.time))
         assertTrue(texts(sel.window.decorView).containsAll(picked))
         ok(sel)
         assertTrue(sel.isFinishing)

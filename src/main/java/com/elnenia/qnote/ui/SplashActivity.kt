@@ -55,6 +55,8 @@ class SplashActivity : BaseMVActivity<NoViewModel, ActivitySplashBinding>() {
         }
     }
 
+    private var disposable: Disposable? = null
+
     private val handle = Handler {
         if (SharePrefsUtils.getInstance().getInt("guide", 0) == 1) {
             if (LoginUserManager.isLogin()) {
@@ -89,11 +91,11 @@ class SplashActivity : BaseMVActivity<NoViewModel, ActivitySplashBinding>() {
             // Remote switch: "1" opens the url in-app, "2" in an external viewer, otherwise normal start
             bookQuery.findInBackground().subscribe(object : Observer<List<AVObject>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposable = d
                 }
 
                 override fun onNext(objects: List<AVObject>) {
-                    val switch = objects[0].serverData["switch"] as String?
+                    val switch = objects.getOrNull(0)?.serverData?.get("switch") as String?
                     if (switch == "1") {
                         val url = objects[0].serverData["url"]
                         WebViewActivity.startAc(mContext, url as String, "")
@@ -138,6 +140,7 @@ class SplashActivity : BaseMVActivity<NoViewModel, ActivitySplashBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         handle.removeMessages(1)
+        disposable?.dispose()
         if (privacyHideInfoPop != null) {
             privacyHideInfoPop.dismiss()
         }

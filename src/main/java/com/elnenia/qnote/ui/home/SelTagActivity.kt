@@ -11,6 +11,7 @@ import com.elnenia.qnote.R
 import com.elnenia.qnote.databinding.ActivitySelTagBinding
 import com.elnenia.qnote.http.DataViewModel
 import com.elnenia.qnote.view.TagBottomSheetDialogFragment
+import java.util.Calendar
 import java.util.Date
 
 class SelTagActivity :
@@ -76,8 +77,8 @@ class SelTagActivity :
                 }
             }
             llTravelTime.setOnClickListener {
-                val defaultDate = "2022-01-01"
-                val pickTime = DateFormatUtils.str2Long(defaultDate, false);
+                // Trips are picked from today up to a year ahead.
+                val pickTime = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }.timeInMillis
 
 
                 val picker = CustomDatePicker(
@@ -95,7 +96,7 @@ class SelTagActivity :
                 picker.setCanShowPreciseTime(false)
                 picker.setScrollLoop(false)
                 picker.setCanShowAnim(false)
-                // The picker opens at the current time, not at the fixed default date.
+                // The picker opens at the current time.
                 picker.show(Date().time)
             }
         }

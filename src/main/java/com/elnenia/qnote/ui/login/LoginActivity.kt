@@ -8,6 +8,7 @@ import com.elnenia.base.ext.getShowToast
 import com.elnenia.base.ext.isEmail
 import com.elnenia.base.ext.isEmpty
 import com.elnenia.base.utils.LiveDataBus
+import com.elnenia.base.utils.PwdUtils
 import com.elnenia.base.utils.SharePrefsUtils
 import com.elnenia.qnote.R
 import com.elnenia.qnote.databinding.ActivityLoginBinding
@@ -49,7 +50,7 @@ class LoginActivity : BaseMVActivity<DataViewModel, ActivityLoginBinding>() {
             )
         }
         mViewModel.userData.observe(this) {
-            SharePrefsUtils.getInstance().putString("pwd",mDataBinding.etPwd.text.toString())
+            SharePrefsUtils.getInstance().putString("pwd",PwdUtils.hash(mDataBinding.etPwd.text.toString()))
             MainActivity.startAc(mContext)
             finish()
 

@@ -59,7 +59,7 @@ class FriendActivity : BaseMVActivity<DataViewModel, ActivityFriendBinding>() {
 
     companion object {
         fun startAc(context: Context, isSel: Boolean) {
-            context.startActivity(Intent(context, FriendActivity::class.java))
+            context.startActivity(Intent(context, FriendActivity::class.java).putExtra("isSel", isSel))
         }
     }
 

@@ -100,7 +100,7 @@ public class PrivacyHideInfoPop {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4E8DFF")), text.indexOf("《隐")
                 , text.lastIndexOf("策》") + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(14, true),
-                text.indexOf("详情请查") - 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.indexOf("详情请查"), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

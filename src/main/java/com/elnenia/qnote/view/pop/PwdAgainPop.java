@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.elnenia.base.utils.PixUtils;
+import com.elnenia.base.utils.PwdUtils;
 import com.elnenia.base.utils.SharePrefsUtils;
 import com.elnenia.base.utils.ToastUtils;
 import com.elnenia.qnote.R;
@@ -42,7 +43,7 @@ public class PwdAgainPop {
             if (TextUtils.isEmpty(pwd)) {
                 ToastUtils.INSTANCE.showToast("请输入登录密码");
             } else {
-                if (!preferencesPwd.equals(pwd)) {
+                if (!PwdUtils.check(pwd, preferencesPwd)) {
                     ToastUtils.INSTANCE.showToast("密码不正确,请检查");
                 } else {
                     mListener.onItemClick(0);
