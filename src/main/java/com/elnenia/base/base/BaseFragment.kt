@@ -34,9 +34,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     open fun isShowTitle() = false
 
-    @JvmName("obtainViewModel")
-    fun getMViewModel(): VM = mViewModel
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context

@@ -78,27 +78,27 @@ class QuickNoteFragment : BaseFragment<DataViewModel, FragmentQuickNoteBinding>(
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resetting to page 1 makes the observer clear the old rows before adding the
                     // new result.
-                    getMViewModel().pageIndex = 1
-                    getMViewModel().getQuickNote(pageType,isPrivece)
+                    mViewModel.pageIndex = 1
+                    mViewModel.getQuickNote(pageType,isPrivece)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Each later page is appended to the rows already shown.
-                    getMViewModel().pageIndex++
-                    getMViewModel().getQuickNote(pageType,isPrivece)
+                    mViewModel.pageIndex++
+                    mViewModel.getQuickNote(pageType,isPrivece)
                 }
 
             })
         }
 
-        getMViewModel().quickNoteLd.observe(this){
+        mViewModel.quickNoteLd.observe(this){
             mDataBinding.apply {
                 finishRefresh(refresh)
             }
 
             // pageIndex is read when the result arrives: page 1 replaces the list and any higher
             // page appends to it.
-            if(getMViewModel().pageIndex==1){
+            if(mViewModel.pageIndex==1){
                 adapter.data.clear()
             }
             adapter.addData(it)
@@ -113,7 +113,7 @@ class QuickNoteFragment : BaseFragment<DataViewModel, FragmentQuickNoteBinding>(
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        getMViewModel().getQuickNote(pageType,isPrivece)
+        mViewModel.getQuickNote(pageType,isPrivece)
 
     }
 
