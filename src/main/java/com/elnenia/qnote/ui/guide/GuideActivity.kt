@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.elnenia.base.base.BaseMVActivity
 import com.elnenia.base.base.NoViewModel
 import com.elnenia.base.utils.StatusBar
@@ -27,9 +28,9 @@ class GuideActivity: BaseMVActivity<NoViewModel,ActivityGuideBinding>() {
         super.initView()
         StatusBar.fitSystemBar(this)
         mDataBinding.viewPages.apply {
-            // -1 is ViewPager2's default limit, so pages outside the visible one are left to
+            // ViewPager2's default limit, so pages outside the visible one are left to
             // RecyclerView's own caching.
-            offscreenPageLimit = -1
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
             adapter = object : FragmentStateAdapter(
                 supportFragmentManager,

@@ -73,7 +73,7 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
         adapter.addData(memberUser)
 
         mDataBinding.tvSelSubject.setOnClickListener{
-            // The chosen subject is read in onActivityResult, which only accepts request code 10.
+            // The chosen subject is read in onActivityResult, which only accepts SEL_SUBJECT_REQ.
             SelSubjectActivity.startAc(this)
         }
 
@@ -143,8 +143,8 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null){
-            // Request code 10 carries the chosen subject as a parcelable extra named "subject".
-            if (requestCode == 10){
+            // SEL_SUBJECT_REQ carries the chosen subject as a parcelable extra named "subject".
+            if (requestCode == SelSubjectActivity.SEL_SUBJECT_REQ){
                 subject = data.getParcelableExtra("subject")
                 subject?.let {
                     mDataBinding.tvSelSubject.text = it.name

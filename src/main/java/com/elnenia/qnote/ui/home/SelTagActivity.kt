@@ -106,13 +106,12 @@ class SelTagActivity :
 
     companion object{
         /**
-         * This value must match the literal passed in startAc, because callers compare their
-         * result code against REQUEST_CODE.
+         * Callers compare their request code against REQUEST_CODE.
          */
         const val REQUEST_CODE = 10
         fun startAc(context: FragmentActivity) {
             // The result is delivered to onActivityResult of the launching activity.
-            context.startActivityForResult(Intent(context, SelTagActivity::class.java),10)
+            context.startActivityForResult(Intent(context, SelTagActivity::class.java),REQUEST_CODE)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elnenia.base.base.BaseMVActivity
 import com.elnenia.qnote.R
@@ -31,9 +32,9 @@ class PrivacyActivity : BaseMVActivity<DataViewModel, ActivityPrivacyBinding>() 
             StoryActivity.startAc(mContext, 1)
         }
         mDataBinding.apply {
-            // -1 is ViewPager2's default limit, so no extra offscreen pages are kept beyond
+            // ViewPager2's default limit, so no extra offscreen pages are kept beyond
             // RecyclerView's own caching.
-            vpPage.offscreenPageLimit = -1
+            vpPage.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             // Swiping is turned off, so pages change only through the tabs.
             vpPage.isUserInputEnabled = false
             vpPage.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
