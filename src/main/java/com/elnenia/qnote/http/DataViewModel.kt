@@ -136,9 +136,9 @@ class DataViewModel : BaseViewModel() {
      * yields fewer digits: 0x00112233 gives "#112233".
      */
     private fun getHexString(color: Int): String {
-        val red: Int = color and 0x0000ff
+        val blue: Int = color and 0x0000ff
         val green: Int = color and 0x00ff00
-        val blue: Int = color and 0xff0000
+        val red: Int = color and 0xff0000
         val transparency: Int = -0x1000000 and color
         return "#" + Integer.toHexString(red or green or blue or transparency)
     }

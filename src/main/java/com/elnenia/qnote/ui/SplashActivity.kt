@@ -86,10 +86,10 @@ class SplashActivity : BaseMVActivity<NoViewModel, ActivitySplashBinding>() {
             val mApplicationInfo =
                 packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             val appSplashFlag = mApplicationInfo.metaData.getString("APP_SPLASH_FLAG")
-            val bookQuery = AVQuery<AVObject>(appSplashFlag)
-            bookQuery.whereExists("switch")
+            val switchQuery = AVQuery<AVObject>(appSplashFlag)
+            switchQuery.whereExists("switch")
             // Remote switch: "1" opens the url in-app, "2" in an external viewer, otherwise normal start
-            bookQuery.findInBackground().subscribe(object : Observer<List<AVObject>> {
+            switchQuery.findInBackground().subscribe(object : Observer<List<AVObject>> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }

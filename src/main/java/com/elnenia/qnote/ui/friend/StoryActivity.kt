@@ -62,7 +62,7 @@ class StoryActivity : BaseMVActivity<DataViewModel, ActivityStoryBinding>() {
             val endCal = Calendar.getInstance()
             //最大范围+1年
             endCal.add(Calendar.YEAR, +1)
-            val tvpo = TimePickerBuilder(mContext) { date, v ->
+            val timePicker = TimePickerBuilder(mContext) { date, v ->
 
                 mDataBinding.tvSelTime.text = TimeFormat.format(date, "yyyy-MM-dd HH:mm")
 
@@ -80,7 +80,7 @@ class StoryActivity : BaseMVActivity<DataViewModel, ActivityStoryBinding>() {
                 .setBackgroundId(0xFFFFFF) //设置外部遮罩颜色
                 .setDecorView(null)
                 .build()
-            tvpo.show()
+            timePicker.show()
         }
 
         // The screen closes only after the server reports success; a failure leaves the input in

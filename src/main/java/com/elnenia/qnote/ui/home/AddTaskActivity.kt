@@ -88,8 +88,8 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
         mDataBinding.tvSelTime.setOnClickListener {
             // Upper bound for the picker is one year ahead. The lower bound is the current moment,
             // so past times cannot be chosen.
-            val now = Calendar.getInstance()
-            now.add(Calendar.YEAR, 1)
+            val endCal = Calendar.getInstance()
+            endCal.add(Calendar.YEAR, 1)
 
             // Year to minute only, with seconds hidden. The text uses the same pattern as the
             // fallback in commitToSer.
@@ -104,7 +104,7 @@ class AddTaskActivity : BaseMVActivity<DataViewModel,ActivityAddTaskBinding>() {
                 .setDate(Calendar.getInstance())
                 .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
-                .setRangDate(Calendar.getInstance(), now) //起始终止年月日设定
+                .setRangDate(Calendar.getInstance(), endCal) //起始终止年月日设定
                 .setBackgroundId(0x00FFFFFF) //设置外部遮罩颜色
                 .setDecorView(null)
                 .build().show()

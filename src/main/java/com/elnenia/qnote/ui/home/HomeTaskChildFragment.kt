@@ -118,9 +118,9 @@ class HomeTaskChildFragment : BaseFragment<DataViewModel, FragmentHomeTravelChil
             } else {
                 // Month page: the range spans the calendar's current month. Pull-to-refresh is
                 // off, so only load-more paging runs.
-                val year = calendarView.curMonth
-                startTime = TimeFormat.getFirstDayTimeOfMonth(year)
-                endTime = TimeFormat.getLastDayTimeOfMonth(year)
+                val month = calendarView.curMonth
+                startTime = TimeFormat.getFirstDayTimeOfMonth(month)
+                endTime = TimeFormat.getLastDayTimeOfMonth(month)
 
                 refresh.setEnableRefresh(false)
             }

@@ -25,8 +25,8 @@ class CancellationActivity : BaseMVActivity<DataViewModel, ActivityCancellationB
 
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, e.g. 45300 ms gives 45.
-            val mm = millisUntilFinished / 1000 % 60
-            mDataBinding.tvGetCode.text = "${mm}后获取验证码"
+            val time = millisUntilFinished / 1000 % 60
+            mDataBinding.tvGetCode.text = "${time}后获取验证码"
         }
 
     }
@@ -76,9 +76,9 @@ class CancellationActivity : BaseMVActivity<DataViewModel, ActivityCancellationB
      * 发送验证码
      */
     private fun sendCode() {
-        val phoneNBm = mDataBinding.etPhone.text.toString().trim()
-        if (phoneNBm.isEmail()) {
-            mViewModel.getCode(phoneNBm)
+        val phone = mDataBinding.etPhone.text.toString().trim()
+        if (phone.isEmail()) {
+            mViewModel.getCode(phone)
             // Locked as soon as the request is made, so it stays locked for the full 60 s whatever
             // the result.
             mDataBinding.tvGetCode.isClickable = false
