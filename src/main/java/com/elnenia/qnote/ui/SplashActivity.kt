@@ -141,9 +141,7 @@ class SplashActivity : BaseMVActivity<NoViewModel, ActivitySplashBinding>() {
         super.onDestroy()
         handle.removeMessages(1)
         disposable?.dispose()
-        if (privacyHideInfoPop != null) {
-            privacyHideInfoPop.dismiss()
-        }
+        privacyHideInfoPop.dismiss()
     }
 
     override fun isShowTitle(): Boolean {
